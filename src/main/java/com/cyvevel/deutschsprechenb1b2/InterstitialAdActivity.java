@@ -1,0 +1,5 @@
+package com.cyvevel.deutschsprechenb1b2;
+
+public class InterstitialAdActivity {
+
+}
