@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity {
                     german_lists2= getResources().getStringArray(R.array.Gliickliche_Scheidungskinder_);
                     english_list2 = getResources().getStringArray(R.array.Gliickliche_Scheidungskinder__english);
                 }
-                if (selectedIndex ==39)
+                if (selectedIndex ==14)
                 {
                     german_lists2 =getResources().getStringArray(R.array.Einkaufzentren);
                     english_list2 = getResources().getStringArray(R.array.Einkaufzentren_english);

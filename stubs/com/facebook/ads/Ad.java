@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: an ad handed to listeners.
+package com.facebook.ads;
+
+public interface Ad {
+}
