@@ -484,6 +484,14 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    //shut down both speakers when the activity is destroyed //
+    @Override
+    protected void onDestroy() {
+        speeches.shutdown();
+        speeches2.shutdown();
+        super.onDestroy();
+    }
+
     //this is the fuction for open another class //
     public void open_another_screen()
     {

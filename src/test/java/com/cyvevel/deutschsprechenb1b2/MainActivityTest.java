@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,5 +178,14 @@ public class MainActivityTest {
         english.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMAN, german.getCurrentLanguage());
         assertEquals(Locale.ENGLISH, english.getCurrentLanguage());
+    }
+
+    @Test
+    public void speechEnginesShutDownWithTheActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity closed = controller.get();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(closed.speeches).isShutdown());
+        assertTrue(shadowOf(closed.speeches2).isShutdown());
     }
 }
