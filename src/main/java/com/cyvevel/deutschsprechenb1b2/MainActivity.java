@@ -55,20 +55,20 @@ public class MainActivity extends AppCompatActivity {
         // Hides the status bar for the whole activity.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        lists1 =(ListView)findViewById(R.id.list1);
-        lists2 =(ListView)findViewById(R.id.list2);
-        lists3 =(ListView)findViewById(R.id.list3);
-        lays1 = (ConstraintLayout)findViewById(R.id.lay1);
-        lays3 = (ConstraintLayout)findViewById(R.id.lay2);
-        subject_txts =(TextView)findViewById(R.id.subject_txt);
-        exam_txts =(TextView)findViewById(R.id.exam_txt);
-        english_txts =(TextView)findViewById(R.id.answer_txt);
-        german_txts = (TextView)findViewById(R.id.question_txt);
-        stop =(TextView)findViewById(R.id.textView13);
-        a1_txt = (TextView)findViewById(R.id.textView5);
-        a2_txt = (TextView)findViewById(R.id.textView10);
-        b1_txt = (TextView)findViewById(R.id.textView7);
-        b2_txt = (TextView)findViewById(R.id.textView8);
+        lists1 = findViewById(R.id.list1);
+        lists2 = findViewById(R.id.list2);
+        lists3 = findViewById(R.id.list3);
+        lays1 = findViewById(R.id.lay1);
+        lays3 = findViewById(R.id.lay2);
+        subject_txts = findViewById(R.id.subject_txt);
+        exam_txts = findViewById(R.id.exam_txt);
+        english_txts = findViewById(R.id.answer_txt);
+        german_txts = findViewById(R.id.question_txt);
+        stop = findViewById(R.id.textView13);
+        a1_txt = findViewById(R.id.textView5);
+        a2_txt = findViewById(R.id.textView10);
+        b1_txt = findViewById(R.id.textView7);
+        b2_txt = findViewById(R.id.textView8);
         german_lists = getResources().getStringArray(R.array.b1_german);
         // Each topic row uses layout_for_b1 and writes its text into textView8 inside that row
         // layout.
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         //facebook banner ads
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The banner is added in code, so the layout must provide a LinearLayout with this id.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebook_banner);
+        LinearLayout adContainer = findViewById(R.id.facebook_banner);
         adContainer.addView(adView);
         adView.loadAd();
 
