@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     private  TextView subject_txts,exam_txts,english_txts,german_txts,stop,a1_txt,a2_txt,b1_txt,b2_txt;
     private  String[] german_lists,english_list2,german_lists2;
     private  ListView lists1,lists2,lists3;
-    private ConstraintLayout lays1,lays3;
+    private ConstraintLayout lays1,lays2;
     private String title = "R.array.german_B1_lists";
     private int position = 0;
     private int adReady=0;
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         lists2 = findViewById(R.id.list2);
         lists3 = findViewById(R.id.list3);
         lays1 = findViewById(R.id.lay1);
-        lays3 = findViewById(R.id.lay2);
+        lays2 = findViewById(R.id.lay2);
         subject_txts = findViewById(R.id.subject_txt);
         exam_txts = findViewById(R.id.exam_txt);
         english_txts = findViewById(R.id.answer_txt);
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity {
     {
         // lay2 holds the topic list and lay1 the phrase list. Only one of them is visible at a
         // time, and onBackPressed reverses this swap.
-        lays3.setVisibility(View.GONE);
+        lays2.setVisibility(View.GONE);
         lays1.setVisibility(View.VISIBLE);
         adapter_for_list2 = new ArrayAdapter<String>(this,R.layout.listrow3,R.id.text4a,german_lists2);
         CustomAdapter c = new CustomAdapter();
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
         }
         else if (back==1)
         {
-            lays3.setVisibility(View.VISIBLE);
+            lays2.setVisibility(View.VISIBLE);
             lays1.setVisibility(View.GONE);
             back=0;
             // The two checks are independent. When adReady is 0 this press only starts a load, and
